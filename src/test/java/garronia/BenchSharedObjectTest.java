@@ -18,8 +18,8 @@ class BenchSharedObjectTest {
     @Test
     void eachKeyFromOneTo499RaisesOnlyItsOwnCounter() throws ReflectiveOperationException {
         BenchSharedObject object = new BenchSharedObject();
+        int[] expected = counters(object);
         for (int key = 1; key <= 499; key++) {
-            int[] expected = counters(object);
             expected[key]++;
             object.updateData(key);
             assertArrayEquals(expected, counters(object), "key " + key);
